@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapters.StatusAdapter;
+import app.adapters.StatusVideoAdapter;
 import app.model.MediaItem;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists only .mp4 files from the status folder as mediaType 2 items, using StatusAdapter for
+ * Lists only .mp4 files from the status folder as mediaType 2 items, using StatusVideoAdapter for
  * saving, sharing and viewing.
  */
 public class BusinessVideosFragment extends Fragment implements SwipeRefreshLayout.h {
@@ -70,7 +70,7 @@ public class BusinessVideosFragment extends Fragment implements SwipeRefreshLayo
 
                     // The adapter and the two-column grid are attached on the main thread after
                     // filtering.
-                    StatusAdapter statusAdapter = new StatusAdapter(g(), mediaItems);
+                    StatusVideoAdapter statusAdapter = new StatusVideoAdapter(g(), mediaItems);
                     recyclerView.setAdapter(statusAdapter);
                     GridLayoutManager lLayout = new GridLayoutManager(g(), 2);
                     recyclerView.setLayoutManager(lLayout);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapters.StatusAdapter;
+import app.adapters.PictureAdapter;
 import app.model.MediaItem;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -83,7 +83,7 @@ public class WhatsAppStatusPicsFragment extends Fragment implements SwipeRefresh
                     int numberOfFiles = statuses.toArray().length;
                     // Built only after the scan, on the main thread, from the list filled in the
                     // background.
-                    StatusAdapter adapter = new StatusAdapter(g(), statuses);
+                    PictureAdapter adapter = new PictureAdapter(g(), statuses);
                     recyclerView.setAdapter(adapter);
                     RecyclerView.LayoutManager layoutManager = new GridLayoutManager(g(), 2);
                     recyclerView.setLayoutManager(layoutManager);

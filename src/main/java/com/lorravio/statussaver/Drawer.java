@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
@@ -226,6 +227,24 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
         super.onResume();
         // Re-selects nav_simple every time the screen returns to the foreground.
         this.navigationView.setCheckedItem(R.id.nav_simple);
+    }
+
+    /**
+     * Drawer menu: each item but nav_simple, which is this screen, opens its screen. The drawer
+     * closes either way.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_gbwhatsapp) {
+            startActivity(new Intent(this, GBWhatsApp.class));
+        } else if (id == R.id.nav_business) {
+            startActivity(new Intent(this, BusinessWhatsApp.class));
+        } else if (id == R.id.nav_search) {
+            startActivity(new Intent(this, SearchProfile.class));
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(8388611);
+        return true;
     }
 
     public void openPlayStore() {

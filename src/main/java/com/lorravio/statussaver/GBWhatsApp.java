@@ -36,9 +36,8 @@ public class GBWhatsApp extends j
 	@Override
 	public void onBackPressed()
 	{
-		// Back handling goes only to the videos fragment's static handler. The default back action
-		// is never called here, so this screen closes only if that handler closes it.
-		GbWhatsAppStatusVideosFragment.handleBackPress();
+		// The default back action: it pops the fragment back stack, or closes this screen.
+		f.a();
 	}
 
 	@Override

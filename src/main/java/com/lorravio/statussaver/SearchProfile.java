@@ -135,8 +135,8 @@ public class SearchProfile extends j
 	@Override
 	public void onBackPressed()
 	{
-		// Back goes to the listener's static handler, and the default back action is not called.
-		ConfirmClickListener.handleBackPress();
+		// The default back action: it pops the fragment back stack, or closes this screen.
+		f.a();
 	}
 
 	public void showEmptyPhoneError()

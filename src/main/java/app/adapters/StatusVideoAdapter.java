@@ -37,7 +37,7 @@ import java.util.List;
  * or opened in VIdeoViewerActivity. Every save or share also advances the stored counter through
  * updateCount.
  */
-public class StatusAdapter extends RecyclerView.g {
+public class StatusVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public ArrayList<MediaItem> items;
@@ -51,7 +51,7 @@ public class StatusAdapter extends RecyclerView.g {
      * of capturing it, so a recycled holder acts on the item it currently shows.
      */
     @Override
-    public void e(RecyclerView.d0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StatusHolder statusHolder = (StatusHolder) holder;
         MediaItem mediaItem = items.get(i);
 
@@ -59,13 +59,13 @@ public class StatusAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 f(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item_whatsapp_videos, parent, false);
         return new StatusHolder(itemView);
     }
 
-    public class StatusHolder extends RecyclerView.d0 {
+    public class StatusHolder extends RecyclerView.ViewHolder {
 
         public CardView cardView;
         public ImageView thumbnail;
@@ -81,7 +81,7 @@ public class StatusAdapter extends RecyclerView.g {
             downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MediaItem mediaItem = items.get(e());
+                    MediaItem mediaItem = items.get(getAdapterPosition());
 
                     String saveFolder = "";
                     // mediaType 0, 1 and 2 each get their own folder under "Status Saver". Types 1
@@ -106,7 +106,7 @@ public class StatusAdapter extends RecyclerView.g {
             shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MediaItem mediaItem = items.get(e());
+                    MediaItem mediaItem = items.get(getAdapterPosition());
 
                     // Only .jpg and .mp4 paths open a chooser. Any other extension skips the
                     // share, but the ad and the counter update still run.
@@ -126,7 +126,7 @@ public class StatusAdapter extends RecyclerView.g {
             imageShareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MediaItem mediaItem = items.get(e());
+                    MediaItem mediaItem = items.get(getAdapterPosition());
 
                     if (mediaItem.path.endsWith(".jpg")) {
                         shareMedia("image/jpg", mediaItem.path);
@@ -143,7 +143,7 @@ public class StatusAdapter extends RecyclerView.g {
             imageDownloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MediaItem mediaItem = items.get(e());
+                    MediaItem mediaItem = items.get(getAdapterPosition());
 
                     String saveFolder = "";
                     if (mediaItem.mediaType == 0) {
@@ -161,7 +161,7 @@ public class StatusAdapter extends RecyclerView.g {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MediaItem mediaItem = items.get(e());
+                    MediaItem mediaItem = items.get(getAdapterPosition());
 
                     Intent intent = new Intent(context, VIdeoViewerActivity.class);
                     intent.putExtra("video", mediaItem.path);
@@ -180,11 +180,11 @@ public class StatusAdapter extends RecyclerView.g {
 
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public StatusAdapter(Context context, ArrayList<MediaItem> items) {
+    public StatusVideoAdapter(Context context, ArrayList<MediaItem> items) {
         this.items = items;
         this.context = context;
         this.listeners = new ArrayList<>();
