@@ -1,5 +1,7 @@
-// Stand-in for the ads SDK's initialiser, as this app calls it: T(context,
-// listener) starts the SDK and reports back. No network is used.
+/*
+ * Stand-in for the ads SDK's initialiser, as this app calls it: T(context,
+ * listener) starts the SDK and reports back. No network is used.
+ */
 package b.u;
 
 import android.content.Context;

@@ -1,6 +1,8 @@
-// Stand-in for the country code picker library's view, as this app calls
-// it: shows the device region's calling code and builds full numbers from
-// the bound number field.
+/*
+ * Stand-in for the country code picker library's view, as this app calls
+ * it: shows the device region's calling code and builds full numbers from
+ * the bound number field.
+ */
 package com.hbb20;
 
 import android.content.Context;

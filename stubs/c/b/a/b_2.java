@@ -1,6 +1,8 @@
-// Stand-in for the image loader library's entry point, as this app calls it:
-// d(context).j(path).t(view) shows a file's thumbnail, and b(context) exposes
-// the caches and pools so they can be cleared.
+/*
+ * Stand-in for the image loader library's entry point, as this app calls it:
+ * d(context).j(path).t(view) shows a file's thumbnail, and b(context) exposes
+ * the caches and pools so they can be cleared.
+ */
 package c.b.a;
 
 import android.content.Context;
@@ -17,6 +19,8 @@ import java.io.File;
 public final class b_2 {
     private static b_2 shared;
 
+    private final Context app;
+
     /** Memory cache of decoded thumbnails, keyed by file path. */
     public final g d;
     /** Pool of reusable decode options. */
@@ -27,15 +31,16 @@ public final class b_2 {
     public final e b_4;
 
     private b_2(Context app) {
+        this.app = app;
         d = new g((int) (Runtime.getRuntime().maxMemory() / 8));
         c_4 = new h<>(4);
         g = new h<>(4);
         b_4 = new e(new f(new File(app.getCacheDir(), "image_cache")), d, c_4, g);
     }
 
-    /** Returns the shared loader, made with the application context. */
+    /** Returns the loader shared by the application. */
     public static synchronized b_2 b(Context context) {
-        if (shared == null) {
+        if (shared == null || shared.app != context.getApplicationContext()) {
             shared = new b_2(context.getApplicationContext());
         }
         return shared;

@@ -1,5 +1,7 @@
-// Stand-in for the image loader library's disk cache, as this app calls it:
-// clear() deletes the stored thumbnails.
+/*
+ * Stand-in for the image loader library's disk cache, as this app calls it:
+ * clear() deletes the stored thumbnails.
+ */
 package c.b.a.s;
 
 import android.graphics.Bitmap;

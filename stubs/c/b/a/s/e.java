@@ -1,5 +1,7 @@
-// Stand-in for the image loader library's engine, as this app calls it:
-// f_3 is its disk cache provider.
+/*
+ * Stand-in for the image loader library's engine, as this app calls it:
+ * f_3 is its disk cache provider.
+ */
 package c.b.a.s;
 
 import android.graphics.Bitmap;

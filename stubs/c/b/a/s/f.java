@@ -1,5 +1,7 @@
-// Stand-in for the image loader library's disk cache provider, as this app
-// calls it: a() gives the disk cache.
+/*
+ * Stand-in for the image loader library's disk cache provider, as this app
+ * calls it: a() gives the disk cache.
+ */
 package c.b.a.s;
 
 import java.io.File;

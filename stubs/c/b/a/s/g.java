@@ -1,5 +1,7 @@
-// Stand-in for the image loader library's memory cache, as this app calls it:
-// e(size) trims the cache of decoded pictures to that many bytes.
+/*
+ * Stand-in for the image loader library's memory cache, as this app calls it:
+ * e(size) trims the cache of decoded pictures to that many bytes.
+ */
 package c.b.a.s;
 
 import android.graphics.Bitmap;

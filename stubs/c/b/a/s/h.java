@@ -1,5 +1,7 @@
-// Stand-in for the image loader library's object pools, as this app calls
-// them: d() empties a pool.
+/*
+ * Stand-in for the image loader library's object pools, as this app calls
+ * them: d() empties a pool.
+ */
 package c.b.a.s;
 
 import java.util.ArrayDeque;

@@ -1,5 +1,7 @@
-// Stand-in for the image loader library's thread checks, as this app calls
-// them: a() insists on the main thread, j() tells if this is another thread.
+/*
+ * Stand-in for the image loader library's thread checks, as this app calls
+ * them: a() insists on the main thread, j() tells if this is another thread.
+ */
 package c.b.a.s;
 
 import android.os.Looper;

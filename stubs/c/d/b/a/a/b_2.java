@@ -1,5 +1,7 @@
-// Stand-in for the ads SDK's ad listener, as this app calls it: a() is
-// called when an ad is closed.
+/*
+ * Stand-in for the ads SDK's ad listener, as this app calls it: a() is
+ * called when an ad is closed.
+ */
 package c.d.b.a.a;
 
 /** Told about ad events. */

@@ -1,5 +1,7 @@
-// Stand-in for the ads SDK's ad request, as this app calls it:
-// new d_2.a_2().a() builds a request.
+/*
+ * Stand-in for the ads SDK's ad request, as this app calls it:
+ * new d_2.a_2().a() builds a request.
+ */
 package c.d.b.a.a;
 
 /** A request for an ad. */

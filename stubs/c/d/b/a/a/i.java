@@ -1,11 +1,15 @@
-// Stand-in for the ads SDK's interstitial ad, as this app calls it: d(id)
-// sets the unit, b(request) loads, a() tells if loaded, f() shows it and
-// c(listener) is told when it closes. No network is used.
+/*
+ * Stand-in for the ads SDK's interstitial ad, as this app calls it: d(id)
+ * sets the unit, b(request) loads, a() tells if loaded, f() shows it and
+ * c(listener) is told when it closes. No network is used.
+ */
 package c.d.b.a.a;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 /** A full screen ad shown in a dialog. */
@@ -49,15 +53,23 @@ public final class i {
             return;
         }
         loaded = false;
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(context);
         view.setText("Ad");
         view.setGravity(Gravity.CENTER);
-        view.setOnClickListener(v -> dialog.dismiss());
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
         dialog.setContentView(view);
-        dialog.setOnDismissListener(d -> {
-            if (listener != null) {
-                listener.a();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (listener != null) {
+                    listener.a();
+                }
             }
         });
         dialog.show();

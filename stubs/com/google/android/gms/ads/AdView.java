@@ -1,5 +1,7 @@
-// Stand-in for the ads SDK's banner view, as this app calls it: inflated
-// from layouts, a(request) loads a placeholder ad. No network is used.
+/*
+ * Stand-in for the ads SDK's banner view, as this app calls it: inflated
+ * from layouts, a(request) loads a placeholder ad. No network is used.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;

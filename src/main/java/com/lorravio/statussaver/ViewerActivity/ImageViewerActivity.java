@@ -1,14 +1,12 @@
 package com.lorravio.statussaver.ViewerActivity;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import b.b.k.j;
 
 import com.lorravio.statussaver.R;
-
-import java.io.File;
 
 /**
  * Shows the picture at the "image" extra across the screen.
@@ -20,6 +18,6 @@ public class ImageViewerActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_viewer);
         ImageView image = (ImageView) findViewById(R.id.image);
-        image.setImageURI(Uri.fromFile(new File(getIntent().getStringExtra("image"))));
+        image.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("image")));
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the ads SDK's initialisation listener, as this app calls it:
-// a(status) is called once the SDK has started.
+/*
+ * Stand-in for the ads SDK's initialisation listener, as this app calls it:
+ * a(status) is called once the SDK has started.
+ */
 package c.d.b.a.a.u;
 
 /** Told when the ads SDK has started. */
