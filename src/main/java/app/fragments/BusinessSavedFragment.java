@@ -32,7 +32,9 @@ public class BusinessSavedFragment extends Fragment implements SwipeRefreshLayou
     public void loadMedia() {
 
         // A new list on every call, so reloading never duplicates items.
-        mediaItems = new ArrayList<>();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> mediaItems = this.mediaItems = new ArrayList<>();
 
 
         File statusdirpath = new File("/storage/emulated/0/Status Saver/WhatsAppBusiness/");
@@ -48,7 +50,7 @@ public class BusinessSavedFragment extends Fragment implements SwipeRefreshLayou
             AsyncTask<Void, Integer, Void> task = new AsyncTask<Void, Integer, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < filesnow.length; i++) {
+                    for (int i = 0; filesnow != null && i < filesnow.length; i++) {
                         // Accepts ".jpg", ".mp4", or any name ending in "gif".
                         if (filesnow[i].getName().endsWith(".jpg") || (filesnow[i].getName().endsWith("gif"))
                                 || (filesnow[i].getName().endsWith(".mp4"))) {

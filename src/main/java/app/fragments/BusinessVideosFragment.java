@@ -33,7 +33,9 @@ public class BusinessVideosFragment extends Fragment implements SwipeRefreshLayo
     public void loadMedia() {
 
         // Rebuilt on every call, so a refresh replaces the old list.
-        mediaItems = new ArrayList<>();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> mediaItems = this.mediaItems = new ArrayList<>();
 
 
         File statusdirpath = new File("/storage/emulated/0/WhatsApp Business/Media/.Statuses/");
@@ -49,7 +51,7 @@ public class BusinessVideosFragment extends Fragment implements SwipeRefreshLayo
             AsyncTask<Void, Integer, Void> task = new AsyncTask<Void, Integer, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < filesnow.length; i++) {
+                    for (int i = 0; filesnow != null && i < filesnow.length; i++) {
                         // Only names ending in ".mp4" pass. For "clip.mp4" the name argument is
                         // "clip".
                         if (filesnow[i].getName().endsWith(".mp4")) {

@@ -32,7 +32,9 @@ public class GBWhatsAppSavedFragment extends Fragment implements SwipeRefreshLay
     public void loadMedia() {
 
         // Rebuilt on every call, so reloading does not duplicate items.
-        mediaItems = new ArrayList<>();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> mediaItems = this.mediaItems = new ArrayList<>();
 
 
         File statusdirpath = new File("/storage/emulated/0/Status Saver/GBWhatsApp/");
@@ -48,7 +50,7 @@ public class GBWhatsAppSavedFragment extends Fragment implements SwipeRefreshLay
             AsyncTask<Void, Integer, Void> task = new AsyncTask<Void, Integer, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < filesnow.length; i++) {
+                    for (int i = 0; filesnow != null && i < filesnow.length; i++) {
                         // Accepts ".jpg", ".mp4", or any name ending in "gif".
                         if (filesnow[i].getName().endsWith(".jpg") || (filesnow[i].getName().endsWith("gif"))
                                 || (filesnow[i].getName().endsWith(".mp4"))) {

@@ -33,7 +33,9 @@ public class GBWhatsAppStatusFragment extends Fragment implements SwipeRefreshLa
     public void loadMedia() {
 
         // A new list on every call, so a refresh replaces the old items.
-        mediaItems = new ArrayList<>();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> mediaItems = this.mediaItems = new ArrayList<>();
 
 
         File statusdirpath = new File("/storage/emulated/0/GBWhatsApp/Media/.Statuses/");
@@ -49,7 +51,7 @@ public class GBWhatsAppStatusFragment extends Fragment implements SwipeRefreshLa
             AsyncTask<Void, Integer, Void> task = new AsyncTask<Void, Integer, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < filesnow.length; i++) {
+                    for (int i = 0; filesnow != null && i < filesnow.length; i++) {
                         // Accepts ".jpg", or any name ending in "gif" with no dot required.
                         if (filesnow[i].getName().endsWith(".jpg") || (filesnow[i].getName().endsWith("gif"))) {
 

@@ -54,7 +54,9 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
     public void loadStatuses() {
         // A new list on every load, so a refresh starts empty instead of appending to the previous
         // scan.
-        this.statuses = new ArrayList();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> statuses = this.statuses = new ArrayList<>();
         File directory = new File("/storage/emulated/0/GBWhatsApp/Media/.Statuses/");
         if (directory.exists()) {
             File[] listFiles = directory.listFiles();
@@ -64,12 +66,12 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
             final File[] files = listFiles;
             AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < files.length; i++) {
+                    for (int i = 0; files != null && i < files.length; i++) {
                         if (files[i].getName().endsWith(".mp4")) {
                             fileName[0] = "/storage/emulated/0/GBWhatsApp/Media/.Statuses/" + files[i].getName();
                             MediaItem item = new MediaItem(fileName[0],
                                     files[i].getName().substring(0, files[i].getName().length() - 4), 1);
-                            GbWhatsAppStatusVideosFragment.this.statuses.add(item);
+                            statuses.add(item);
                         }
                     }
                     return null;
@@ -77,10 +79,10 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
 
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int numberOfFiles = GbWhatsAppStatusVideosFragment.this.statuses.toArray().length;
+                    int numberOfFiles = statuses.toArray().length;
                     // The adapter and grid are set only once the scan has finished, on the main
                     // thread.
-                    StatusVideoAdapter adapter = new StatusVideoAdapter(GbWhatsAppStatusVideosFragment.this.g(), GbWhatsAppStatusVideosFragment.this.statuses);
+                    StatusVideoAdapter adapter = new StatusVideoAdapter(GbWhatsAppStatusVideosFragment.this.g(), statuses);
                     GbWhatsAppStatusVideosFragment.this.recyclerView.setAdapter(adapter);
                     RecyclerView.LayoutManager layoutManager = new GridLayoutManager(GbWhatsAppStatusVideosFragment.this.g(), 2);
                     GbWhatsAppStatusVideosFragment.this.recyclerView.setLayoutManager(layoutManager);

@@ -48,7 +48,9 @@ public class SavedPicturesFragment extends Fragment implements SwipeRefreshLayou
 
     public void loadStatuses() {
         // A fresh list per load, so repeated refreshes do not duplicate entries.
-        this.statuses = new ArrayList();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> statuses = this.statuses = new ArrayList<>();
         // There is no else branch. When the folder is absent, no message appears and the adapter
         // is left as it was.
         File statusFolder = new File("/storage/emulated/0/Status Saver/WhatsApp/");
@@ -59,13 +61,13 @@ public class SavedPicturesFragment extends Fragment implements SwipeRefreshLayou
             final File[] files = listFiles;
             AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < files.length; i++) {
+                    for (int i = 0; files != null && i < files.length; i++) {
                         // Accepts .jpg, .mp4, and any name ending in "gif" (no dot required).
                         if (files[i].getName().endsWith(".jpg") || files[i].getName().endsWith("gif") ||files[i].getName().endsWith(".mp4")) {
                             fileName[0] = "/storage/emulated/0/Status Saver/WhatsApp/" + files[i].getName();
                             MediaItem item = new MediaItem(fileName[0],
                                     files[i].getName().substring(0, files[i].getName().length() - 4), 0);
-                            SavedPicturesFragment.this.statuses.add(item);
+                            statuses.add(item);
                         }
                     }
                     return null;
@@ -73,9 +75,9 @@ public class SavedPicturesFragment extends Fragment implements SwipeRefreshLayou
 
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int numberOfFiles = SavedPicturesFragment.this.statuses.toArray().length;
+                    int numberOfFiles = statuses.toArray().length;
                     // Created after the background scan completes, on the main thread.
-                    SavedPictureAdapter adapter = new SavedPictureAdapter(SavedPicturesFragment.this.g(), SavedPicturesFragment.this.statuses);
+                    SavedPictureAdapter adapter = new SavedPictureAdapter(SavedPicturesFragment.this.g(), statuses);
                     SavedPicturesFragment.this.recyclerView.setAdapter(adapter);
                     RecyclerView.LayoutManager layoutManager = new GridLayoutManager(SavedPicturesFragment.this.g(), 2);
                     SavedPicturesFragment.this.recyclerView.setLayoutManager(layoutManager);

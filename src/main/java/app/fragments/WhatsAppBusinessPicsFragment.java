@@ -34,7 +34,9 @@ public class WhatsAppBusinessPicsFragment extends Fragment implements SwipeRefre
 
         // A new list is built on every call, so a refresh replaces the previous items instead of
         // adding to them.
-        mediaItems = new ArrayList<>();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> mediaItems = this.mediaItems = new ArrayList<>();
 
 
         File statusdirpath = new File("/storage/emulated/0/WhatsApp Business/Media/.Statuses/");
@@ -50,7 +52,7 @@ public class WhatsAppBusinessPicsFragment extends Fragment implements SwipeRefre
             AsyncTask<Void, Integer, Void> task = new AsyncTask<Void, Integer, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < filesnow.length; i++) {
+                    for (int i = 0; filesnow != null && i < filesnow.length; i++) {
                         // Accepts names ending in ".jpg", or in "gif" with no dot required.
                         if (filesnow[i].getName().endsWith(".jpg") || (filesnow[i].getName().endsWith("gif"))) {
 

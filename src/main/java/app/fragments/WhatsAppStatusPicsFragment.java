@@ -52,7 +52,9 @@ public class WhatsAppStatusPicsFragment extends Fragment implements SwipeRefresh
 
     public void loadStatuses() {
         // Replaced on every load so a refresh never repeats entries from the previous scan.
-        statuses = new ArrayList<>();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> statuses = this.statuses = new ArrayList<>();
         File whatsAppFolder = new File("/storage/emulated/0/WhatsApp/Media/.Statuses/");
         if (whatsAppFolder.exists()) {
             final File[] files = whatsAppFolder.listFiles();
@@ -62,7 +64,7 @@ public class WhatsAppStatusPicsFragment extends Fragment implements SwipeRefresh
             AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < files.length; i++) {
+                    for (int i = 0; files != null && i < files.length; i++) {
                         // The gif test has no leading dot, so any name ending in those three
                         // letters is accepted.
                         if (files[i].getName().endsWith(".jpg") || files[i].getName().endsWith("gif")) {

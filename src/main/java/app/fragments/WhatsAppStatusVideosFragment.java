@@ -52,7 +52,9 @@ public class WhatsAppStatusVideosFragment extends Fragment implements SwipeRefre
 
     public void loadStatuses() {
         // Replaced on each load so a refresh starts from an empty list.
-        statuses = new ArrayList<>();
+        // This call's task fills its own list, so a scan still running at a refresh adds nothing
+        // to the next one.
+        final ArrayList<MediaItem> statuses = this.statuses = new ArrayList<>();
         // This is the same folder the picture fragment reads; only the extension filter differs.
         File whatsAppFolder = new File("/storage/emulated/0/WhatsApp/Media/.Statuses/");
         if (whatsAppFolder.exists()) {
@@ -62,7 +64,7 @@ public class WhatsAppStatusVideosFragment extends Fragment implements SwipeRefre
             AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    for (int i = 0; i < files.length; i++) {
+                    for (int i = 0; files != null && i < files.length; i++) {
                         if (files[i].getName().endsWith(".mp4")) {
                             fileName[0] = "/storage/emulated/0/WhatsApp/Media/.Statuses/"+files[i].getName();
                             // Passes 0, unlike the 1 the GBWhatsApp video fragment passes for the

@@ -66,6 +66,7 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer.n(8388611)) {
             drawer.b(8388611);
+            return;
         }
         // Number of entries on the fragment back stack
         ArrayList<b.m.a.a_2> backStack = ((k) n()).i;

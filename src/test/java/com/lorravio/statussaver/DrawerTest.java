@@ -94,6 +94,8 @@ public class DrawerTest {
 
         drawer.onBackPressed();
         assertFalse(drawer.navigationView.isShown());
+        assertNull(Ui.text(drawer, "Press back again to exit"));
+        drawer.onBackPressed();
         assertNotNull(Ui.text(drawer, "Press back again to exit"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
         drawer.onBackPressed();

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -110,6 +111,25 @@ public class StatusListsTest {
         assertNotNull(Ui.text(business.findViewById(android.R.id.content), "WhatsApp Business Not Installed"));
         assertNoticeOnPull(business, 0, "WhatsApp Business Not Installed");
         assertNoticeOnPull(business, 1, "WhatsApp Business Not Installed");
+    }
+
+    @Test
+    public void statusFolderThatCannotBeListedGivesAnEmptyGrid() throws Exception {
+        for (String folder : new String[] {WA, GB, WB, SAVED + "WhatsApp/", SAVED + "GBWhatsApp/",
+                SAVED + "WhatsAppBusiness/"}) {
+            write(new File(folder).getParent() + "/", new File(folder).getName());
+        }
+        for (Class<? extends Activity> type : Arrays.asList(Drawer.class, GBWhatsApp.class, BusinessWhatsApp.class)) {
+            Activity screen = Robolectric.buildActivity(type).setup().get();
+            tab(screen, 2);
+            settle(executor);
+            for (int t = 0; t < 3; t++) {
+                assertEquals(type.getSimpleName() + " tab " + t, 0, shown(page(screen, t)).size());
+            }
+            for (String app : new String[] {"WhatsApp", "GBWhatsApp", "WhatsApp Business"}) {
+                assertNull(Ui.text(screen.findViewById(android.R.id.content), app + " Not Installed"));
+            }
+        }
     }
 
     private void assertTabs(Class<? extends Activity> screenType, String statuses, String saved, int type)
