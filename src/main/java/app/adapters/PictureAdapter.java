@@ -248,7 +248,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * Copies a file or a whole folder into dest_path and keeps the source name. Copying /a/b.jpg
      * into /out/ writes /out/b.jpg. A folder /a/d holding x gives /out/d/x. Errors are printed and
-     * never reach the caller.
+     * told to the user by a toast, and never reach the caller.
      */
     public void copyPath(String source_path, String dest_path) {
         try {
@@ -269,6 +269,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Status Not Saved", Toast.LENGTH_SHORT).show();
         }
     }
 

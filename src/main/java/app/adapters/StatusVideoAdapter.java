@@ -273,7 +273,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * A directory is copied recursively into a folder of the same name under savePath. Any
-     * exception is printed and dropped, so callers never see a failure.
+     * exception is printed and told to the user by a toast; callers never see it.
      */
     public void saveMedia(String sourcePath, String savePath) {
         try {
@@ -288,6 +288,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Status Not Saved", Toast.LENGTH_SHORT).show();
         }
 
     }
