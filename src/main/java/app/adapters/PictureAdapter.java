@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.MediaItem;
 import app.ui.StatusCallback;
 
-import c.d.b.b.w.v;
-
 import com.lorravio.statussaver.Drawer;
 import com.lorravio.statussaver.R;
 import com.lorravio.statussaver.ViewerActivity.ImageViewerActivity;
@@ -289,8 +287,8 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void advanceCounter(){
         int count = 0;
-        if (v.d(context).length() > 0){
-            count = Integer.parseInt(v.d(context));
+        if (ActionCounter.read(context).length() > 0){
+            count = Integer.parseInt(ActionCounter.read(context));
             // Past maxCount the stored count starts over, while the listeners still get the read value
             if (count > maxCount){
                 saveCount(0);

@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.StatusCallback;
 import app.model.MediaItem;
 
-import c.d.b.b.w.v;
-
 import com.lorravio.statussaver.Drawer;
 import com.lorravio.statussaver.R;
 import com.lorravio.statussaver.ViewerActivity.VIdeoViewerActivity;
@@ -196,11 +194,11 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void updateCount() {
 
-        int countAll = v.d(context).length();
+        int countAll = ActionCounter.read(context).length();
         // Starts at 1 so that the first update after an empty value saves and reports 1.
         int c = 1;
         if (countAll > 0) {
-            c = Integer.parseInt(v.d(context));
+            c = Integer.parseInt(ActionCounter.read(context));
             // the stored counter wraps to 0 past maxCount, listeners still get the previous value
             if (c > maxCount) {
                 saveCount(0);

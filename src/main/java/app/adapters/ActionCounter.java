@@ -1,16 +1,16 @@
-package c.d.b.b.w;
+package app.adapters;
 
 import android.content.Context;
 
 /**
  * Reads the action counter that the adapters store with saveCount.
  */
-public class v {
+public class ActionCounter {
 
     /**
      * The text stored under "ALL" in the private preferences "PREFRENCE", or "" when none is.
      */
-    public static String d(Context context) {
+    public static String read(Context context) {
         return context.getSharedPreferences("PREFRENCE", Context.MODE_PRIVATE).getString("ALL", "");
     }
 }
