@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.CancelClickListener;
-import app.ui.ConfirmClickListener;
+import app.ui.BusinessChatClickListener;
+import app.ui.WhatsAppChatClickListener;
 
 import b.b.k.i;
 import b.b.k.j;
@@ -116,8 +116,8 @@ public class SearchProfile extends j
 				// visible.
 				b.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				b.setCanceledOnTouchOutside(false);
-				whatsAppView.setOnClickListener(new CancelClickListener(this, b));
-				whatsAppBusinessView.setOnClickListener(new ConfirmClickListener(this, b));
+				whatsAppView.setOnClickListener(new WhatsAppChatClickListener(this, b));
+				whatsAppBusinessView.setOnClickListener(new BusinessChatClickListener(this, b));
 				b.show();
 			}
 			else if (isWhatsapp == true)

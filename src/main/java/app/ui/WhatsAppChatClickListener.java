@@ -7,15 +7,15 @@ import b.b.k.i;
 import com.lorravio.statussaver.SearchProfile;
 
 /**
- * Opens the WhatsApp Business chat through the profile, then dismisses the dialog it was built
- * with.
+ * Opens the WhatsApp chat through the profile, then dismisses the dialog it was built with.
  */
-public class ConfirmClickListener implements View.OnClickListener {
+public class WhatsAppChatClickListener implements View.OnClickListener {
 
     public final i dialog;
     public final SearchProfile profile;
 
-    public ConfirmClickListener(SearchProfile profile, i dialog) {
+
+    public WhatsAppChatClickListener(SearchProfile profile, i dialog) {
         this.dialog = dialog;
         this.profile = profile;
     }
@@ -23,7 +23,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        profile.openWhatsAppBusinessChat();
+        profile.openWhatsAppChat();
         // Dismiss the dialog
         dialog.dismiss();
     }

@@ -7,15 +7,15 @@ import b.b.k.i;
 import com.lorravio.statussaver.SearchProfile;
 
 /**
- * Opens the WhatsApp chat through the profile, then dismisses the dialog it was built with.
+ * Opens the WhatsApp Business chat through the profile, then dismisses the dialog it was built
+ * with.
  */
-public class CancelClickListener implements View.OnClickListener {
+public class BusinessChatClickListener implements View.OnClickListener {
 
     public final i dialog;
     public final SearchProfile profile;
 
-
-    public CancelClickListener(SearchProfile profile, i dialog) {
+    public BusinessChatClickListener(SearchProfile profile, i dialog) {
         this.dialog = dialog;
         this.profile = profile;
     }
@@ -23,7 +23,7 @@ public class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        profile.openWhatsAppChat();
+        profile.openWhatsAppBusinessChat();
         // Dismiss the dialog
         dialog.dismiss();
     }
