@@ -204,7 +204,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * listeners.
      */
     public void saveCount(int count){
-        SharedPreferences pref = context.getSharedPreferences("PREFRENCE", context.MODE_PRIVATE); // 0 - for private mode
+        SharedPreferences pref = context.getSharedPreferences("PREFRENCE", Context.MODE_PRIVATE); // 0 - for private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("ALL", String.valueOf(count)); // Storing count as string
         editor.commit(); // commit changes

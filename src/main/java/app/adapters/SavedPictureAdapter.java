@@ -210,7 +210,7 @@ public class SavedPictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * commit writes synchronously, so the count is stored before the listeners hear about it.
      */
     public void saveCount(int count){
-        SharedPreferences pref = context.getSharedPreferences("PREFRENCE", context.MODE_PRIVATE); // 0 - for private mode
+        SharedPreferences pref = context.getSharedPreferences("PREFRENCE", Context.MODE_PRIVATE); // 0 - for private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("ALL", String.valueOf(count)); // Storing count as string
         editor.commit(); // commit changes

@@ -84,7 +84,7 @@ public class BusinessVideosFragment extends Fragment implements SwipeRefreshLayo
 
         } else {
             // Shown only when the status folder is absent.
-            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "WhatsApp Business Not Installed", -1);
+            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "WhatsApp Business Not Installed", Snackbar.LENGTH_SHORT);
             snackbar.i();
         }
 

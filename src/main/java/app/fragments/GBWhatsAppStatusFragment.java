@@ -85,7 +85,7 @@ public class GBWhatsAppStatusFragment extends Fragment implements SwipeRefreshLa
 
         else {
             // Shown only when the status folder is missing.
-            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "GBWhatsApp Not Installed", -1);
+            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "GBWhatsApp Not Installed", Snackbar.LENGTH_SHORT);
             snackbar.i();
         }
 

@@ -90,9 +90,9 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
             };
             task.execute(new Void[0]);
         } else {
-            // -1 is the value of Snackbar.LENGTH_SHORT. The message shows only when the folder is
-            // missing; an empty folder gives an empty grid instead.
-            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "GBWhatsApp Not Installed", -1);
+            // The message shows only when the folder is missing; an empty folder gives an empty
+            // grid instead.
+            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "GBWhatsApp Not Installed", Snackbar.LENGTH_SHORT);
             snackbar.i();
         }
         // Runs as soon as the task is started, so the spinner stops before the scan ends.

@@ -86,7 +86,7 @@ public class WhatsAppBusinessPicsFragment extends Fragment implements SwipeRefre
 
         else {
             // Shown only when the status folder does not exist.
-            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "WhatsApp Business Not Installed", -1);
+            Snackbar snackbar = Snackbar.h(g().findViewById(android.R.id.content), "WhatsApp Business Not Installed", Snackbar.LENGTH_SHORT);
             snackbar.i();
         }
 

@@ -5,11 +5,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -64,8 +66,8 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
 
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n(8388611)) {
-            drawer.b(8388611);
+        if (drawer.n(Gravity.START)) {
+            drawer.b(Gravity.START);
             return;
         }
         // Number of entries on the fragment back stack
@@ -78,7 +80,7 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
                 finish();
             } else {
                 this.exitPending = true;
-                Snackbar.h(drawer, "Press back again to exit", -1).i();
+                Snackbar.h(drawer, "Press back again to exit", Snackbar.LENGTH_SHORT).i();
                 // Disarms after 2000 ms, so a later single press only shows the hint again.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -144,10 +146,10 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
             drawer.u = new ArrayList<>();
         }
         drawer.u.add(toggle);
-        toggle.e(toggle.b.n(8388611) ? 1.0f : 0.0f);
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0f : 0.0f);
         if (toggle.e) {
             b.b.m.a.d_2 arrowDrawable = toggle.c;
-            int index = toggle.b.n(8388611) ? toggle.g : toggle.f;
+            int index = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
             if (!toggle.i && !toggle.a.b()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 toggle.i = true;
@@ -178,8 +180,8 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
         // Must come after setAdapter, because the tabs are built from the adapter's titles.
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorLightWhite));
-        Snackbar.h(drawer, "Hi there, Happy to see you again!", -1).i();
-        SharedPreferences prefs = getSharedPreferences("RatingPref", 0);
+        Snackbar.h(drawer, "Hi there, Happy to see you again!", Snackbar.LENGTH_SHORT).i();
+        SharedPreferences prefs = getSharedPreferences("RatingPref", Context.MODE_PRIVATE);
         // firstLaunchCompleted is written only after this check, so the prompt never appears on
         // the first launch. From then on it shows every launch while hasRated is false.
         if (!prefs.getBoolean("hasRated", false) && prefs.getBoolean("firstLaunchCompleted", false)) {
@@ -191,16 +193,16 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
             bVar.o = 0;
             bVar.q = false;
             b.b.k.i alert = alertDialogBuilder.a();
-            // A ColorDrawable of 0 is fully transparent, so only the custom layout's own
-            // background is visible.
-            alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background leaves only the custom layout's own background
+            // visible.
+            alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Taps outside the dialog do not close it.
             alert.setCanceledOnTouchOutside(false);
             rateNow.setOnClickListener(new RateDialogListener(this, alert));
             alert.show();
         }
         // Written after the prompt check, so the check runs first.
-        SharedPreferences.Editor editor = getSharedPreferences("RatingPref", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("RatingPref", Context.MODE_PRIVATE).edit();
         editor.putBoolean("firstLaunchCompleted", true);
         editor.apply();
     }
@@ -244,20 +246,21 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
         } else if (id == R.id.nav_search) {
             startActivity(new Intent(this, SearchProfile.class));
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(Gravity.START);
         return true;
     }
 
     public void openPlayStore() {
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
-        Intent goToPlay = new Intent("android.intent.action.VIEW", uri);
-        goToPlay.addFlags(1208483840);
+        Intent goToPlay = new Intent(Intent.ACTION_VIEW, uri);
+        goToPlay.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             startActivity(goToPlay);
         } catch (ActivityNotFoundException e) {
             // Fallback when nothing handles the market: scheme. This second start has no catch, so
             // it throws if nothing handles https either.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 
