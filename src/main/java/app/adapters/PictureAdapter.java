@@ -50,7 +50,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public PictureAdapter(Context context, ArrayList<MediaItem> items) {
         this.items = items;
         this.context = context;
-        listeners = new ArrayList();
+        listeners = new ArrayList<>();
     }
 
     public class PictureViewHolder extends RecyclerView.ViewHolder {
@@ -66,12 +66,12 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public PictureViewHolder(View itemView) {
             super(itemView);
 
-            cardView = (CardView) itemView.findViewById(R.id.card_view_order_cancel);
-            thumbnail = (ImageView) itemView.findViewById(R.id.imageView);
-            shareButton = (LinearLayout) itemView.findViewById(R.id.btn_share);
-            downloadButton = (LinearLayout) itemView.findViewById(R.id.btn_download);
-            imageDownloadButton = (ImageButton)itemView.findViewById(R.id.img_btn_download);
-            imageShareButton = (ImageButton)itemView.findViewById(R.id.img_btn_share);
+            cardView = itemView.findViewById(R.id.card_view_order_cancel);
+            thumbnail = itemView.findViewById(R.id.imageView);
+            shareButton = itemView.findViewById(R.id.btn_share);
+            downloadButton = itemView.findViewById(R.id.btn_download);
+            imageDownloadButton = itemView.findViewById(R.id.img_btn_download);
+            imageShareButton = itemView.findViewById(R.id.img_btn_share);
 
             downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,7 +112,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         shareFile("video/mp4",m.path);
                     }
 
-                    drawer.showInterstitialAd();
+                    Drawer.showInterstitialAd();
                        advanceCounter();
                 }
             });
@@ -128,7 +128,7 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         shareFile("video/mp4",m.path);
                     }
 
-                    drawer.showInterstitialAd();
+                    Drawer.showInterstitialAd();
                       advanceCounter();
                 }
             });

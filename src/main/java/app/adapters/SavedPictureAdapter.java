@@ -47,7 +47,7 @@ public class SavedPictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public SavedPictureAdapter(Context context, ArrayList<MediaItem> items) {
         this.items = items;
         this.context = context;
-        listeners = new ArrayList();
+        listeners = new ArrayList<>();
     }
 
     public class SavedViewHolder extends RecyclerView.ViewHolder {
@@ -62,12 +62,12 @@ public class SavedPictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public SavedViewHolder(View itemView) {
             super(itemView);
 
-            cardView = (CardView) itemView.findViewById(R.id.card_view_order_cancel);
-            thumbnail = (ImageView) itemView.findViewById(R.id.imageView);
-            shareButton = (LinearLayout) itemView.findViewById(R.id.btn_share);
-            deleteButton = (LinearLayout) itemView.findViewById(R.id.btn_delete);
-            imageDeleteButton = (ImageButton)itemView.findViewById(R.id.img_btn_delete);
-            imageShareButton = (ImageButton)itemView.findViewById(R.id.img_btn_share);
+            cardView = itemView.findViewById(R.id.card_view_order_cancel);
+            thumbnail = itemView.findViewById(R.id.imageView);
+            shareButton = itemView.findViewById(R.id.btn_share);
+            deleteButton = itemView.findViewById(R.id.btn_delete);
+            imageDeleteButton = itemView.findViewById(R.id.img_btn_delete);
+            imageShareButton = itemView.findViewById(R.id.img_btn_share);
 
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,7 +97,7 @@ public class SavedPictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         shareFile("video/mp4",m.path);
                     }
 
-                    drawer.showInterstitialAd();
+                    Drawer.showInterstitialAd();
 
                     advanceCounter();
                 }
@@ -114,7 +114,7 @@ public class SavedPictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         shareFile("video/mp4",m.path);
                     }
 
-                    drawer.showInterstitialAd();
+                    Drawer.showInterstitialAd();
 
                     advanceCounter();
                 }
@@ -196,7 +196,7 @@ public class SavedPictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 items.remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, items.size());
-                drawer.showInterstitialAd();
+                Drawer.showInterstitialAd();
                 Toast.makeText(context, "Status Deleted", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "Status Deletion Failed", Toast.LENGTH_SHORT).show();

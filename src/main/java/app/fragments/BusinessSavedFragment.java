@@ -69,7 +69,6 @@ public class BusinessSavedFragment extends Fragment implements SwipeRefreshLayou
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
 
-                    int number = mediaItems.toArray().length;
 
                     // The adapter and the layout are set on the main thread after the background
                     // filter has finished.

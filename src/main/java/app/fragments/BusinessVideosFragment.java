@@ -68,7 +68,6 @@ public class BusinessVideosFragment extends Fragment implements SwipeRefreshLayo
                 @Override
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int number = mediaItems.toArray().length;
 
                     // The adapter and the two-column grid are attached on the main thread after
                     // filtering.

@@ -69,7 +69,6 @@ public class GBWhatsAppSavedFragment extends Fragment implements SwipeRefreshLay
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
 
-                    int number = mediaItems.toArray().length;
 
                     // The adapter and the layout are attached on the main thread after filtering.
                     SavedPictureAdapter pictureAdapter = new SavedPictureAdapter(g(), mediaItems);

@@ -69,7 +69,6 @@ public class GBWhatsAppStatusFragment extends Fragment implements SwipeRefreshLa
                 @Override
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int number = mediaItems.toArray().length;
 
                     // The adapter and the grid are set on the main thread after the background
                     // pass.

@@ -34,8 +34,8 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
 
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_whats_app_status_videos, container, false);
-        this.recyclerView = (RecyclerView) root.findViewById(R.id.rv_status);
-        this.swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.contentView);
+        this.recyclerView = root.findViewById(R.id.rv_status);
+        this.swipeRefresh = root.findViewById(R.id.contentView);
         this.swipeRefresh.setOnRefreshListener(this);
         this.swipeRefresh.setColorSchemeColors(r().getColor(R.color.colorPrimary));
         this.recyclerView.setHasFixedSize(true);
@@ -59,11 +59,10 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
         final ArrayList<MediaItem> statuses = this.statuses = new ArrayList<>();
         File directory = new File("/storage/emulated/0/GBWhatsApp/Media/.Statuses/");
         if (directory.exists()) {
-            File[] listFiles = directory.listFiles();
+            final File[] files = directory.listFiles();
             // One-element array so the anonymous task can assign the path, since captured locals
             // must be effectively final.
             final String[] fileName = {""};
-            final File[] files = listFiles;
             AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
                 protected Void doInBackground(Void... voids) {
                     for (int i = 0; files != null && i < files.length; i++) {
@@ -79,7 +78,6 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
 
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int numberOfFiles = statuses.toArray().length;
                     // The adapter and grid are set only once the scan has finished, on the main
                     // thread.
                     StatusVideoAdapter adapter = new StatusVideoAdapter(GbWhatsAppStatusVideosFragment.this.g(), statuses);
@@ -88,7 +86,7 @@ public class GbWhatsAppStatusVideosFragment extends Fragment implements SwipeRef
                     GbWhatsAppStatusVideosFragment.this.recyclerView.setLayoutManager(layoutManager);
                 }
             };
-            task.execute(new Void[0]);
+            task.execute();
         } else {
             // The message shows only when the folder is missing; an empty folder gives an empty
             // grid instead.

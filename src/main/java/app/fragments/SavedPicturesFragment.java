@@ -33,8 +33,8 @@ public class SavedPicturesFragment extends Fragment implements SwipeRefreshLayou
 
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_whats_app_save_pictures, container, false);
-        this.recyclerView = (RecyclerView) root.findViewById(R.id.rv_status);
-        this.swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.contentView);
+        this.recyclerView = root.findViewById(R.id.rv_status);
+        this.swipeRefresh = root.findViewById(R.id.contentView);
         this.swipeRefresh.setOnRefreshListener(this);
         this.swipeRefresh.setColorSchemeColors(r().getColor(R.color.colorPrimary));
         this.recyclerView.setHasFixedSize(true);
@@ -55,10 +55,9 @@ public class SavedPicturesFragment extends Fragment implements SwipeRefreshLayou
         // is left as it was.
         File statusFolder = new File("/storage/emulated/0/Status Saver/WhatsApp/");
         if (statusFolder.exists()) {
-            File[] listFiles = statusFolder.listFiles();
+            final File[] files = statusFolder.listFiles();
             // Holder array so the anonymous task can assign it.
             final String[] fileName = {""};
-            final File[] files = listFiles;
             AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
                 protected Void doInBackground(Void... voids) {
                     for (int i = 0; files != null && i < files.length; i++) {
@@ -75,7 +74,6 @@ public class SavedPicturesFragment extends Fragment implements SwipeRefreshLayou
 
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int numberOfFiles = statuses.toArray().length;
                     // Created after the background scan completes, on the main thread.
                     SavedPictureAdapter adapter = new SavedPictureAdapter(SavedPicturesFragment.this.g(), statuses);
                     SavedPicturesFragment.this.recyclerView.setAdapter(adapter);
@@ -83,7 +81,7 @@ public class SavedPicturesFragment extends Fragment implements SwipeRefreshLayou
                     SavedPicturesFragment.this.recyclerView.setLayoutManager(layoutManager);
                 }
             };
-            task.execute(new Void[0]);
+            task.execute();
         }
         // Stops the spinner immediately, without waiting for the scan.
         this.swipeRefresh.setRefreshing(false);

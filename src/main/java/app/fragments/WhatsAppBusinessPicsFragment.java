@@ -70,7 +70,6 @@ public class WhatsAppBusinessPicsFragment extends Fragment implements SwipeRefre
                 @Override
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int number = mediaItems.toArray().length;
 
                     // The adapter and the grid are attached on the main thread once filtering has
                     // finished.

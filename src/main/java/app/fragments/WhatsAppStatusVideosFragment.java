@@ -36,8 +36,8 @@ public class WhatsAppStatusVideosFragment extends Fragment implements SwipeRefre
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragment_whats_app_status_videos, container, false);
-        recyclerView = (RecyclerView) root.findViewById(R.id.rv_status);
-        swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.contentView); // for refresh
+        recyclerView = root.findViewById(R.id.rv_status);
+        swipeRefresh = root.findViewById(R.id.contentView); // for refresh
         swipeRefresh.setOnRefreshListener(this);
         swipeRefresh.setColorSchemeColors(r().getColor(R.color.colorPrimary));
 
@@ -80,7 +80,6 @@ public class WhatsAppStatusVideosFragment extends Fragment implements SwipeRefre
                 @Override
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    int numberOfFiles = statuses.toArray().length;
                     // Built only after the scan, on the main thread.
                     StatusVideoAdapter adapter = new StatusVideoAdapter(g(), statuses);
                     recyclerView.setAdapter(adapter);

@@ -45,19 +45,18 @@ public class BusinessWhatsApp extends j {
             public void a(c.d.b.a.a.u.b_2 initializationStatus) {
             }
         });
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.a(new d_2.a_2().a());
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 BusinessWhatsApp.this.onBackPressed();
             }
         });
         toolbar.setTitle("WhatsApp Business");
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.viewPager = findViewById(R.id.viewPager);
         // ViewPager raises any limit below 1 to 1, so one neighbouring page is still kept.
         this.viewPager.setOffscreenPageLimit(0);
-        ViewPager viewPager = this.viewPager;
         TabPagerAdapter adapter = new TabPagerAdapter(this, n());
         WhatsAppBusinessPicsFragment pictures = new WhatsAppBusinessPicsFragment();
         // Fragments and titles are added in pairs. Each title labels the fragment at the same
@@ -72,7 +71,7 @@ public class BusinessWhatsApp extends j {
         adapter.titles.add("Saved");
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
+        this.tabLayout = findViewById(R.id.tabs);
         // Must follow setAdapter, because the tabs are built from the adapter's titles.
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorLightWhite));
@@ -82,8 +81,8 @@ public class BusinessWhatsApp extends j {
      * Pager adapter backed by two parallel lists that the caller fills before setAdapter.
      */
     public class TabPagerAdapter extends q {
-        public final List<Fragment> fragments = new ArrayList();
-        public final List<String> titles = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
 
         public TabPagerAdapter(Context ctx, b.m.a.j fm) {
             super(fm);

@@ -65,7 +65,7 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
     public ViewPager viewPager;
 
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.n(Gravity.START)) {
             drawer.b(Gravity.START);
             return;
@@ -114,12 +114,12 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
             }
         });
 
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.a(new c.d.b.a.a.d_2.a_2().a());
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("WhatsApp");
         // Install the toolbar as the support action bar
-        m delegate = (m) r();
+        m delegate = r();
         // The toolbar is installed only when the delegate's host is an Activity. If an action bar
         // already exists, the check below throws IllegalStateException.
         if (delegate.d instanceof Activity) {
@@ -138,7 +138,7 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
             delegate.f_3.setCallback(toolbarActionBar.c);
             delegate.g();
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener
         if (drawer.u == null) {
@@ -156,14 +156,13 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
             }
             toggle.a.a(arrowDrawable, index);
         }
-        this.navigationView = (NavigationView) findViewById(R.id.nav_view);
+        this.navigationView = findViewById(R.id.nav_view);
         this.navigationView.setNavigationItemSelectedListener(this);
 
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
+        this.viewPager = findViewById(R.id.viewPager);
+        this.tabLayout = findViewById(R.id.tabs);
         // ViewPager raises limits below 1 to 1.
         this.viewPager.setOffscreenPageLimit(0);
-        ViewPager viewPager = this.viewPager;
         // Fragments and titles are added in pairs, and their order sets the tab order.
         TabPagerAdapter adapter = new TabPagerAdapter(this, n());
         WhatsAppStatusPicsFragment pictures = new WhatsAppStatusPicsFragment();
@@ -187,7 +186,7 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
         if (!prefs.getBoolean("hasRated", false) && prefs.getBoolean("firstLaunchCompleted", false)) {
             b.b.k.i.a_2 alertDialogBuilder = new b.b.k.i.a_2(this);
             View promptView = getLayoutInflater().inflate(R.layout.custom_dialog, null);
-            Button rateNow = (Button) promptView.findViewById(R.id.button_ratenow);
+            Button rateNow = promptView.findViewById(R.id.button_ratenow);
             AlertController.b_2 bVar = alertDialogBuilder.a;
             bVar.p = promptView;
             bVar.o = 0;
@@ -268,8 +267,8 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
      * Pager adapter backed by parallel fragment and title lists, filled before setAdapter.
      */
     public class TabPagerAdapter extends q {
-        public final List<Fragment> fragments = new ArrayList();
-        public final List<String> titles = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
 
 
         public TabPagerAdapter(Context ctx, b.m.a.j fm) {

@@ -51,10 +51,10 @@ public class GBWhatsApp extends j
 				public void a(c.d.b.a.a.u.b_2 p1)
 				{}
 			});
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		d_2 adRequest = new d_2.a_2().a();
 		adView.a(adRequest);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
 
 				@Override
@@ -66,7 +66,7 @@ public class GBWhatsApp extends j
 
 			});	
 		toolbar.setTitle("GBWhatsApp");
-		viewPager = (ViewPager) findViewById(R.id.viewPager);
+		viewPager = findViewById(R.id.viewPager);
 		// ViewPager raises any limit below 1 to 1, so the tabs next to the current one are still
 		// created.
 		viewPager.setOffscreenPageLimit(0);
@@ -84,7 +84,7 @@ public class GBWhatsApp extends j
 		adapter.titles.add("Saved");
 		viewPager.setAdapter(adapter);
 		viewPager.setCurrentItem(0);
-		tabLayout = (TabLayout) findViewById(R.id.tabs);
+		tabLayout = findViewById(R.id.tabs);
 		// This must come after setAdapter, because the tabs are built from the adapter's pages and
 		// titles.
 		tabLayout.setupWithViewPager(viewPager);

@@ -41,7 +41,7 @@ public class SearchProfile extends j
 
 	public void SaveContact(View view)
 	{
-		phoneInput = (EditText) findViewById(R.id.inputField);
+		phoneInput = findViewById(R.id.inputField);
 		// Only an exactly empty field is rejected. Text made only of spaces passes through.
 		if (phoneInput.getText().toString().isEmpty())
 		{
@@ -51,7 +51,7 @@ public class SearchProfile extends j
 		{
 			Intent intent = new Intent(Intent.ACTION_INSERT);
 			intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
-			CountryCodePicker cpp = (CountryCodePicker) findViewById(R.id.cpp);
+			CountryCodePicker cpp = findViewById(R.id.cpp);
 			// The picker must be bound to the input before the full number is read, because it
 			// builds the number from that field.
 			cpp.setEditText_registeredCarrierNumber(phoneInput);
@@ -63,14 +63,14 @@ public class SearchProfile extends j
 
 	public void contactOnWhatsApp(View view)
 	{
-		EditText phoneInput = (EditText) findViewById(R.id.inputField);
+		EditText phoneInput = findViewById(R.id.inputField);
 		if (phoneInput.getText().toString().isEmpty())
 		{
 			showEmptyPhoneError();
 		}
 		else
 		{
-			CountryCodePicker cpp = (CountryCodePicker) findViewById(R.id.cpp);
+			CountryCodePicker cpp = findViewById(R.id.cpp);
 			cpp.setEditText_registeredCarrierNumber(phoneInput);
 			// The number is stored without the plus for the send URL. For example, code 91 and
 			// 9876543210 give 919876543210.
@@ -89,10 +89,9 @@ public class SearchProfile extends j
 			{
 				isWhatsapp = false;
 			}
-			PackageManager pm2 = getPackageManager();
 			try
 			{
-				pm2.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
+				pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
 				isWhatsappBusiness = true;
 			}
 			catch (PackageManager.NameNotFoundException e)
@@ -106,8 +105,8 @@ public class SearchProfile extends j
 				i.a_2 dialogBuilder = new i.a_2(this);
 				LayoutInflater inflater = getLayoutInflater();
 				View dialogView = inflater.inflate(R.layout.whatsapp_dialog, null);
-				TextView whatsAppView = (TextView) dialogView.findViewById(R.id.whatsApp);
-				TextView whatsAppBusinessView = (TextView) dialogView.findViewById(R.id.whatsAppBusiness);
+				TextView whatsAppView = dialogView.findViewById(R.id.whatsApp);
+				TextView whatsAppBusinessView = dialogView.findViewById(R.id.whatsAppBusiness);
 				dialogBuilder.a.p = dialogView;
 				dialogBuilder.a.o = 0;
 				dialogBuilder.a.q = false;
@@ -161,11 +160,11 @@ public class SearchProfile extends j
 				public void a(c.d.b.a.a.u.b_2 p1)
 				{}
 			});
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		d_2 adRequest = new d_2.a_2().a();
 		adView.a(adRequest);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.search_toolbar);
+		Toolbar toolbar = findViewById(R.id.search_toolbar);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
 
 				@Override

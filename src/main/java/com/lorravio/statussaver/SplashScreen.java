@@ -53,7 +53,7 @@ public class SplashScreen extends Activity
         // clear the image cache in memory here, and on disk in a background thread
         b_2 glide = b_2.b(this);
         j.a();
-		((c.b.a.s.g)glide.d).e(0L);
+		glide.d.e(0L);
 		glide.c_4.d();
 		glide.g.d();
 		new Thread(new Runnable() {
