@@ -194,10 +194,10 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void updateCount() {
 
-        int countAll = ActionCounter.read(context).length();
+        int storedLength = ActionCounter.read(context).length();
         // Starts at 1 so that the first update after an empty value saves and reports 1.
         int c = 1;
-        if (countAll > 0) {
+        if (storedLength > 0) {
             c = Integer.parseInt(ActionCounter.read(context));
             // the stored counter wraps to 0 past maxCount, listeners still get the previous value
             if (c > maxCount) {
@@ -293,9 +293,9 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void shareMedia(String mediaType, String path) {
         // The file is passed as a file URI together with the given MIME type.
-        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-        whatsappIntent.setType(mediaType);
-        whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
-        context.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType(mediaType);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+        context.startActivity(Intent.createChooser(shareIntent, "Share via"));
     }
 }

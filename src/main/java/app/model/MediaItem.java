@@ -9,8 +9,8 @@ public class MediaItem {
     public String path;
     public int mediaType;
 
-    public MediaItem(String thumbnail, String name, int mediaType) {
-        this.path = thumbnail;
+    public MediaItem(String path, String name, int mediaType) {
+        this.path = path;
         this.mediaType = mediaType;
     }
 }

@@ -187,10 +187,10 @@ public class Drawer extends j implements NavigationView.a_2, StatusCallback {
             b.b.k.i.a_2 alertDialogBuilder = new b.b.k.i.a_2(this);
             View promptView = getLayoutInflater().inflate(R.layout.custom_dialog, null);
             Button rateNow = promptView.findViewById(R.id.button_ratenow);
-            AlertController.b_2 bVar = alertDialogBuilder.a;
-            bVar.p = promptView;
-            bVar.o = 0;
-            bVar.q = false;
+            AlertController.b_2 params = alertDialogBuilder.a;
+            params.p = promptView;
+            params.o = 0;
+            params.q = false;
             b.b.k.i alert = alertDialogBuilder.a();
             // A transparent window background leaves only the custom layout's own background
             // visible.

@@ -48,7 +48,7 @@ public class GBWhatsApp extends j
 		// initialise the ads SDK; the completion result is ignored
 		u.T(this, new c.d.b.a.a.u.c_2(){
 				@Override
-				public void a(c.d.b.a.a.u.b_2 p1)
+				public void a(c.d.b.a.a.u.b_2 initializationStatus)
 				{}
 			});
 		adView = findViewById(R.id.adView);
@@ -58,7 +58,7 @@ public class GBWhatsApp extends j
 		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					// The toolbar's navigation button uses the same back path as the hardware key.
 					GBWhatsApp.this.onBackPressed();

@@ -110,14 +110,14 @@ public class SearchProfile extends j
 				dialogBuilder.a.p = dialogView;
 				dialogBuilder.a.o = 0;
 				dialogBuilder.a.q = false;
-				i b = dialogBuilder.a();
+				i dialog = dialogBuilder.a();
 				// A transparent window background leaves only the dialog layout's own drawing
 				// visible.
-				b.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-				b.setCanceledOnTouchOutside(false);
-				whatsAppView.setOnClickListener(new WhatsAppChatClickListener(this, b));
-				whatsAppBusinessView.setOnClickListener(new BusinessChatClickListener(this, b));
-				b.show();
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+				dialog.setCanceledOnTouchOutside(false);
+				whatsAppView.setOnClickListener(new WhatsAppChatClickListener(this, dialog));
+				whatsAppBusinessView.setOnClickListener(new BusinessChatClickListener(this, dialog));
+				dialog.show();
 			}
 			else if (isWhatsapp == true)
 			{
@@ -157,7 +157,7 @@ public class SearchProfile extends j
 		// initialise the ads SDK; the completion result is ignored
 		u.T(this, new c_2(){
 				@Override
-				public void a(c.d.b.a.a.u.b_2 p1)
+				public void a(c.d.b.a.a.u.b_2 initializationStatus)
 				{}
 			});
 		adView = findViewById(R.id.adView);
@@ -168,7 +168,7 @@ public class SearchProfile extends j
 		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					SearchProfile.this.onBackPressed();
 				}
